@@ -155,8 +155,9 @@ public class Fragment1 extends BaseFragment {
         params.height = (int) (imageWidth * bitScalew);
         // The box already has the bitmap's ratio, so CENTER_CROP trims at most the pixel lost to
         // truncation.
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        // setAdjustViewBounds(true) resets the scale type to FIT_CENTER, so it comes first.
         imageView.setAdjustViewBounds(true);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // Setting the params again is what requests a new layout. Changing their fields alone does
         // not.
         imageView.setLayoutParams(params);

@@ -1,0 +1,17 @@
+package com.ll.ss.h0145.adapter;
+
+import android.content.Context;
+
+import com.ll.ss.h0145.bean.FoodListBean;
+
+import java.util.List;
+
+/**
+ * 最新菜谱列表
+ */
+public class FoodGirdAdapter extends FoodListAdapter3 {
+
+    public FoodGirdAdapter(Context context, List<FoodListBean.ListBean> list) {
+        super(context, list);
+    }
+}
