@@ -135,11 +135,11 @@ public class Fragment1 extends BaseFragment {
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
         //获取图片的宽高
         float bitWidth = bitmap.getWidth();
-        float bithight = bitmap.getHeight();
+        float bitHeight = bitmap.getHeight();
         // Height-to-width ratio of the bitmap. A 800x400 bitmap gives 0.5. A zero-width bitmap
         // gives Infinity (or NaN if the height is also 0), so the int height becomes
         // Integer.MAX_VALUE or 0.
-        float bitScalew = (float) (bithight / bitWidth);
+        float bitScale = bitHeight / bitWidth;
         //获取屏幕宽高
         WindowManager windowManager = mActivity.getWindowManager();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -147,12 +147,11 @@ public class Fragment1 extends BaseFragment {
         // Uses the whole display width, not the parent's width, so padding around the view is not
         // subtracted.
         int imageWidth = displayMetrics.widthPixels;
-        int imageHeight = displayMetrics.heightPixels;
         //设置imageView的宽高
         params.width = imageWidth;
         // With ratio 0.5 and a 1080-pixel display the view becomes 1080x540. The cast drops any
         // fraction.
-        params.height = (int) (imageWidth * bitScalew);
+        params.height = (int) (imageWidth * bitScale);
         // The box already has the bitmap's ratio, so CENTER_CROP trims at most the pixel lost to
         // truncation.
         // setAdjustViewBounds(true) resets the scale type to FIT_CENTER, so it comes first.
