@@ -27,7 +27,7 @@ import com.ll.ss.h0145.activity.MainActivity;
 import com.ll.ss.h0145.activity.MusicListActivity;
 import com.ll.ss.h0145.activity.MusicPlayerActivity;
 import com.ll.ss.h0145.activity.ShiGameZhuanTiActivity;
-import com.ll.ss.h0145.adapter.FoodGirdAdapter;
+import com.ll.ss.h0145.adapter.FoodGridAdapter;
 import com.ll.ss.h0145.bean.FoodListBean;
 import com.ll.ss.h0145.bean.MusicListBean;
 import com.ll.ss.h0145.fragment.FourthFragment;
@@ -113,7 +113,7 @@ public class AppTest {
     @Test
     public void latestPageListsEveryLatestRecipe() {
         MainActivity main = open(R.id.rb_food);
-        assertSame(FoodGirdAdapter.class, list(main).getAdapter().getClass());
+        assertSame(FoodGridAdapter.class, list(main).getAdapter().getClass());
         assertEquals(3, list(main).getCount());
         assertEquals("宫保鸡丁", row(main, 2, android.R.id.text1));
     }

@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.ll.ss.h0145.R;
-import com.ll.ss.h0145.adapter.FoodListAdapter3;
+import com.ll.ss.h0145.adapter.FoodListAdapter;
 import com.ll.ss.h0145.bean.FoodListBean;
 import com.ll.ss.h0145.utils.LocalJsonUtils;
 
@@ -36,7 +36,7 @@ public class FoodListActivity extends Activity {
             }
         }
         mListView = (ListView) findViewById(R.id.list_view);
-        mListView.setAdapter(new FoodListAdapter3(this, mItems));
+        mListView.setAdapter(new FoodListAdapter(this, mItems));
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

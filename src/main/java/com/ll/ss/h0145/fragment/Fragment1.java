@@ -14,7 +14,7 @@ import android.widget.ListView;
 import com.ll.ss.h0145.R;
 import com.ll.ss.h0145.activity.FoodDetailActivity;
 import com.ll.ss.h0145.activity.FoodListActivity;
-import com.ll.ss.h0145.adapter.FoodGirdAdapter;
+import com.ll.ss.h0145.adapter.FoodGridAdapter;
 import com.ll.ss.h0145.base.BaseFragment;
 import com.ll.ss.h0145.bean.FoodListBean;
 import com.ll.ss.h0145.utils.LocalJsonUtils;
@@ -80,7 +80,7 @@ public class Fragment1 extends BaseFragment {
         String json = LocalJsonUtils.getJson(mActivity, jsonName);
         FoodListBean bean = LocalJsonUtils.JsonToObject(json, FoodListBean.class);
         mItems = bean.list;
-        FoodGirdAdapter adapter = new FoodGirdAdapter(mActivity, mItems);
+        FoodGridAdapter adapter = new FoodGridAdapter(mActivity, mItems);
         mListView.setAdapter(adapter);
     }
 

@@ -17,7 +17,7 @@ import com.ll.ss.h0145.activity.FoodDetailActivity;
 import com.ll.ss.h0145.activity.FoodListActivity;
 import com.ll.ss.h0145.activity.MusicListActivity;
 import com.ll.ss.h0145.activity.ShiGameZhuanTiActivity;
-import com.ll.ss.h0145.adapter.FoodListAdapter3;
+import com.ll.ss.h0145.adapter.FoodListAdapter;
 import com.ll.ss.h0145.base.BaseFragment;
 import com.ll.ss.h0145.bean.FoodListBean;
 import com.ll.ss.h0145.utils.LocalJsonUtils;
@@ -172,7 +172,7 @@ public class HomeFragment extends BaseFragment {
         String json = LocalJsonUtils.getJson(mActivity, jsonName);
         FoodListBean bean = LocalJsonUtils.JsonToObject(json, FoodListBean.class);
         mItems = bean.list;
-        FoodListAdapter3 adapter = new FoodListAdapter3(mActivity, mItems);
+        FoodListAdapter adapter = new FoodListAdapter(mActivity, mItems);
         mListView.setAdapter(adapter);
     }
 

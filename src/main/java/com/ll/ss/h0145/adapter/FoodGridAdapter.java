@@ -9,9 +9,9 @@ import java.util.List;
 /**
  * 最新菜谱列表
  */
-public class FoodGirdAdapter extends FoodListAdapter3 {
+public class FoodGridAdapter extends FoodListAdapter {
 
-    public FoodGirdAdapter(Context context, List<FoodListBean.ListBean> list) {
+    public FoodGridAdapter(Context context, List<FoodListBean.ListBean> list) {
         super(context, list);
     }
 }

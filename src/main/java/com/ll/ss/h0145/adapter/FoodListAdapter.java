@@ -13,9 +13,9 @@ import java.util.List;
 /**
  * 菜谱列表：每行一个菜名，顺序与 list 相同
  */
-public class FoodListAdapter3 extends ArrayAdapter<FoodListBean.ListBean> {
+public class FoodListAdapter extends ArrayAdapter<FoodListBean.ListBean> {
 
-    public FoodListAdapter3(Context context, List<FoodListBean.ListBean> list) {
+    public FoodListAdapter(Context context, List<FoodListBean.ListBean> list) {
         super(context, android.R.layout.simple_list_item_1, list);
     }
 
