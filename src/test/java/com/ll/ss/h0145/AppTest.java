@@ -30,9 +30,9 @@ import com.ll.ss.h0145.activity.ShiGameZhuanTiActivity;
 import com.ll.ss.h0145.adapter.FoodGridAdapter;
 import com.ll.ss.h0145.bean.FoodListBean;
 import com.ll.ss.h0145.bean.MusicListBean;
-import com.ll.ss.h0145.fragment.FourthFragment;
-import com.ll.ss.h0145.fragment.Fragment1;
+import com.ll.ss.h0145.fragment.FoodFragment;
 import com.ll.ss.h0145.fragment.HomeFragment;
+import com.ll.ss.h0145.fragment.MusicFragment;
 import com.ll.ss.h0145.fragment.PersonalFragment;
 
 import org.junit.Test;
@@ -96,7 +96,7 @@ public class AppTest {
         MainActivity main = open(R.id.rb_home);
         assertTrue(((CompoundButton) main.findViewById(R.id.rb_home)).isChecked());
         int[] tabs = {R.id.rb_food, R.id.rb_personal, R.id.rb_music, R.id.rb_home};
-        Class<?>[] pages = {Fragment1.class, PersonalFragment.class, FourthFragment.class, HomeFragment.class};
+        Class<?>[] pages = {FoodFragment.class, PersonalFragment.class, MusicFragment.class, HomeFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -134,7 +134,7 @@ public class AppTest {
         MainActivity main = open(R.id.rb_food);
         ImageView image = new ImageView(main);
         new FrameLayout(main).addView(image);
-        ((Fragment1) main.getFragmentManager().findFragmentById(R.id.fl_content))
+        ((FoodFragment) main.getFragmentManager().findFragmentById(R.id.fl_content))
                 .setImageViewWideHigh(image, Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
         int width = main.getResources().getDisplayMetrics().widthPixels;
         assertEquals(width, image.getLayoutParams().width);

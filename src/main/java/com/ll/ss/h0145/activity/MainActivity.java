@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.widget.RadioGroup;
 
 import com.ll.ss.h0145.R;
-import com.ll.ss.h0145.fragment.FourthFragment;
-import com.ll.ss.h0145.fragment.Fragment1;
+import com.ll.ss.h0145.fragment.FoodFragment;
 import com.ll.ss.h0145.fragment.HomeFragment;
+import com.ll.ss.h0145.fragment.MusicFragment;
 import com.ll.ss.h0145.fragment.PersonalFragment;
 
 /**
@@ -32,13 +32,13 @@ public class MainActivity extends Activity implements RadioGroup.OnCheckedChange
         Fragment fragment;
         switch (checkedId) {
             case R.id.rb_food:
-                fragment = new Fragment1();
+                fragment = new FoodFragment();
                 break;
             case R.id.rb_personal:
                 fragment = new PersonalFragment();
                 break;
             case R.id.rb_music:
-                fragment = new FourthFragment();
+                fragment = new MusicFragment();
                 break;
             default:
                 fragment = new HomeFragment();

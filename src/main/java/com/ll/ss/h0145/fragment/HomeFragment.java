@@ -216,7 +216,7 @@ public class HomeFragment extends BaseFragment {
                 intent2_1.putExtra("type", 9);
                 startActivity(intent2_1);
                 break;
-            // ll_home_6 sends 11 and ll_home_7 sends 10, out of tile order. Fragment1 sends the
+            // ll_home_6 sends 11 and ll_home_7 sends 10, out of tile order. FoodFragment sends the
             // same numbers from its third and second tiles. Keep each number tied to its tile, not
             // to its index.
             case R.id.ll_home_6:
@@ -235,7 +235,7 @@ public class HomeFragment extends BaseFragment {
                 startActivity(intent2_4);
                 break;
             case R.id.ll_home_9:
-                // Music types 16-19 are used here and 20-23 on FourthFragment, so the two ranges
+                // Music types 16-19 are used here and 20-23 on MusicFragment, so the two ranges
                 // do not overlap.
                 Intent intent3_1 = new Intent(mActivity, MusicListActivity.class);
                 intent3_1.putExtra("type", "16");

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  *  Fragment底部图标组
  */
-public class FourthFragment extends BaseFragment {
+public class MusicFragment extends BaseFragment {
 
     private ListView mList_view;
     private TextView mTvTitleDesc;

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  *  Fragment底部图标组
  */
-public class Fragment1 extends BaseFragment {
+public class FoodFragment extends BaseFragment {
 
     private LinearLayout mLl_home_1;
     private LinearLayout mLl_home_2;
